@@ -34,6 +34,7 @@ public class Inicio extends Activity{
         setContentView(R.layout.main);
         iniciar = (ImageButton) findViewById(R.id.iniciarBotao);
         iniciar.setOnClickListener(acaoIniciar);
+        piada = (TextView) findViewById(R.id.introducao);
         
         
         DataBaseHelper myDbHelper = new DataBaseHelper(this); 
@@ -51,6 +52,7 @@ public class Inicio extends Activity{
     		System.out.println("Deu pau");
     		throw sqle; 
     	} 
+    	carrega();
     	
     	categoriasIntent = new Intent(this, Categorias.class);
     	
