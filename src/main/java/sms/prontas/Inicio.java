@@ -69,6 +69,12 @@ public class Inicio extends Activity{
     	    startActivityForResult(categoriasIntent, 0);
        }
     };
+    
+    @Override
+    protected void onDestroy() {
+    	super.onDestroy();
+    	myDb.close();
+    }
         
     /**
      * Needs a row whose _id equals idSorteada. Without one, moveToFirst returns false and
