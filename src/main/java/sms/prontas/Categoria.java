@@ -2,6 +2,7 @@ package sms.prontas;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.SQLException;
@@ -61,8 +62,8 @@ public class Categoria extends Activity{
         dialog.setContentView(R.layout.dialog);
         dialog.setTitle("Enviar ou Compartilhar");
         
-        LayoutInflater inflater = (LayoutInflater)this.getSystemService("layout_inflater");
-        inflater.inflate(R.layout.dialog, (ViewGroup)this.findViewById(R.layout.categoria));
+        LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        inflater.inflate(R.layout.dialog, (ViewGroup)findViewById(R.layout.categoria));
         
         frase = (TextView) dialog.findViewById(R.id.frase_selecionada);
         
