@@ -108,9 +108,6 @@ public class Categoria extends Activity{
             public void onItemClick(AdapterView<?> parent, View view, 
                 int position, long id) {
               
-            		Bundle bundle = new Bundle();
-            		bundle.putString("frase", mAdapter2.getItem(position));
-            		
             		frase.setText(mAdapter2.getItem(position));
             		dialog.show();
             		
